@@ -141,17 +141,17 @@ public class Activity
 	}
 
 	/**
-	 * Each entry holds a relation bundle followed by an object bundle; only the first part of the
-	 * object bundle is used.
+	 * The entries are relation and object bundles in turn. The pairs are added from the last, as
+	 * addRelatedObject inserts at the front, so they keep the order they were written in. A null
+	 * list adds nothing.
 	 */
 	private Activity setRelatedObjectsFromStringList(ArrayList<String> list)
 	{
-		for(String strPair : list)
-		{
-			Pair<String, String> pairRelation = StringBundle.getBundle(strPair);
-			Pair<String, String> pairObject = StringBundle.getBundle(pairRelation.getValue1());
-			addRelatedObjectFromString(pairRelation.getValue0(), pairObject.getValue0());
-		}
+		if(list != null)
+			for(int i = list.size() - list.size() % 2 - 2; i >= 0; i -= 2)
+			{
+				addRelatedObjectFromString(list.get(i), list.get(i + 1));
+			}
 
 		return this;
 	}
@@ -205,12 +205,16 @@ public class Activity
 		return this;
 	}
 
+	/**
+	 * Added from the last entry, so the objects keep their order. A null list adds nothing.
+	 */
 	public Activity setUnrelatedObjectsFromStringList(ArrayList<String> list)
 	{
-		for(String strObject : list)
-		{
-			addUnrelatedObjectFromString(StringBundle.getBundle(strObject).getValue0());
-		}
+		if(list != null)
+			for(int i = list.size() - 1; i >= 0; i--)
+			{
+				addUnrelatedObjectFromString(StringBundle.getBundle(list.get(i)).getValue0());
+			}
 
 		return this;
 	}
@@ -218,10 +222,13 @@ public class Activity
 	/**
 	 * Reads fields in the order parseToString writes them: action, direct object, number, unit,
 	 * active subject, then the related-pairs section and the unrelated-objects section. Changing
-	 * the order on one side requires the same change on the other.
+	 * the order on one side requires the same change on the other. Null or empty input gives null.
 	 */
 	public static Activity parseFromString(String str)
 	{
+		if(str == null || str.length() == 0)
+			return null;
+
 		Activity activity = new Activity();
 
 		Pair<String, String> pairAction = StringBundle.getBundle(str);

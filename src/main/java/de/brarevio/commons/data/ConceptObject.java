@@ -125,8 +125,14 @@ public class ConceptObject extends ConceptPart
 		return conceptPart != null ? (ConceptObject)conceptPart : null;
 	}
 
+	/**
+	 * An empty section (null) gives null.
+	 */
 	public static ConceptObject parseObjectFromString(String str)
 	{
+		if(str == null)
+			return null;
+
 		Pair<ConceptPart, String> pairPart = ConceptObject.parseFromString(str, new ConceptObject());
 		ConceptObject co = (ConceptObject)pairPart.getValue0();
 

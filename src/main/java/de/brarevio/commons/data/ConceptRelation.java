@@ -226,9 +226,12 @@ public class ConceptRelation extends ConceptPart {
 	/**
 	 * Fields are read in the order parseToString writes them: base part, type, concept 1 id,
 	 * concept 1 type, concept 2 id, concept 2 type, modal modifier. Each step reads from the
-	 * remainder the previous step returns, so the order cannot change on one side only.
+	 * remainder the previous step returns, so the order cannot change on one side only. An empty
+	 * section (null) gives null.
 	 */
 	public static ConceptRelation parseRelationFromString(String strRelationBundle) {
+    	if (strRelationBundle == null)
+    		return null;
     	
     	Pair<ConceptPart, String> partBundle = ConceptPart.parseFromString(strRelationBundle, new ConceptRelation());
     	ConceptRelation cr = (ConceptRelation)partBundle.getValue0();
