@@ -71,7 +71,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
     private boolean m_bWaitingForInput = false;
     private String m_strReceivedInput = null;
     protected int iCntInput = 0;
-    protected TrackedAsyncTask m_taskRunForm;
+    protected TrackedAsyncTask<Void, Void, Boolean> m_taskRunForm;
     private VoiceForm m_VoiceForm;
     protected VoiceReplyIntentReceiver m_VoiceReplyReceiver;
     private String m_strAppId;
@@ -132,9 +132,8 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
             }
             @Override protected Boolean doInBackground(Void... params) {
                 Log.d(TAG, "doInBackground") ;
-                // processStep returns null both on backend failure and when no attribute is
-                // requested. isLimitExceeded treats null like type 10, so both cases are reported
-                // as VFE_LIMITEXCEEDED.
+                // processStep returns the completed result, or null or type 10 when the backend
+                // call fails or the limit is reached, which is reported as VFE_LIMITEXCEEDED.
                 VoiceFormResult result = processStep(null, m_VoiceForm.getEnquiry(), m_VoiceForm.getEnquiryActionIconResource(), m_VoiceForm.getEnquiryAction());
                 if (isLimitExceeded(result)) {
                     onVoiceControlCanceled(VFE_LIMITEXCEEDED);
@@ -153,6 +152,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
             @Override
             protected void stopService() {
                 Log.d(TAG, "stop service");
+                onVoiceControlCanceled(VFE_SPEECHCANCELED);
                 stopSelf();
             }
         }).register(this);
@@ -163,8 +163,9 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
     /**
      * Runs one question per call: it shows the enquiry, blocks for the spoken reply, sends the
      * form to the backend and merges the answer into the previous result. It recurses while the
-     * merged result requests an attribute, so the depth equals the number of questions asked. It
-     * returns null when the backend call fails or no attribute is requested.
+     * merged result requests an attribute, or asks the form's question again while the result is
+     * not complete, so the depth equals the number of questions asked. It returns the completed
+     * result, or null when the backend call fails or the limit is reached.
      */
     private VoiceFormResult processStep(VoiceFormResult oldResult, String strOpenEnquiry, int iEnquiryActionIcon, String strEnquiryAction) {
         VoiceFormResult mergedResult = null ;
@@ -173,7 +174,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
         VoiceFormResult result = this.callBackend() ;
         mergedResult = this.mergeResults(oldResult, result);
         //ergebnis pruefen
-        if (mergedResult != null && mergedResult.getRequestedAttribute() != null) {
+        if (!isLimitExceeded(mergedResult)) {
             Log.d(TAG, "requested attribute: " + mergedResult.getRequestedAttribute());
             VoiceAttribute attr = mergedResult.getRequestedAttribute();
             m_VoiceForm.setContextAttribute(attr);
@@ -371,7 +372,8 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
                         Log.d(TAG, "build the online connection") ;
                         // production server
                         ApiVoiceForm.Builder builder = new ApiVoiceForm.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
-                                .setRootUrl("https://formbackend.example/_ah/api/")
+                                // the system property voicecontrols.backend.rooturl points it elsewhere
+                                .setRootUrl(System.getProperty("voicecontrols.backend.rooturl", "https://formbackend.example/_ah/api/"))
                                 ;
                         apiVoiceForm = builder.build();
                     }
@@ -420,9 +422,9 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
                     Log.d(TAG, "attributeresult: "+strResult);
                 }
             }
-            // listNewResults holds merged and old-only entries. It is used only by the completion
-            // check below and is never set on currentResult.
-            List<VoiceAttributeResult> listNewResults = new ArrayList<VoiceAttributeResult>() ;
+            // listNewResults holds merged, old-only and then current-only entries. It is used by the
+            // completion check below and set on currentResult.
+            ArrayList<VoiceAttributeResult> listNewResults = new ArrayList<VoiceAttributeResult>() ;
             //MergedResultlist Loop
             VoiceAttributeResult attrResultOld = null ;
             VoiceAttributeResult attrResultCurrent = null ;
@@ -462,6 +464,10 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
                 }
                 //loop on
                 listOldResults.remove(0) ;
+            }
+            listNewResults.addAll(listCurrentResults) ;
+            if (currentResult != null) {
+                currentResult.setAttributeResults(listNewResults) ;
             }
 
             boolean bAllMandatoryCompleted = true ;

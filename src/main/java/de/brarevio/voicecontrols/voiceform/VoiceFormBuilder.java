@@ -42,7 +42,7 @@ public class VoiceFormBuilder {
                     Log.d(TAG, "stop service");
                     m_Context.stopService(new Intent(m_Context, VoiceFormService.class));
                     if (VoiceFormService.isCompletedSuccessfully(iReturnCode)) {
-                        m_VoiceFormListener.onVoiceFormCompleted(intent.getBundleExtra("com.cluedup.voicecontrols.voiceform.VoiceFormBuilder.VOICEFORMRESULTBUNDLE"));
+                        m_VoiceFormListener.onVoiceFormCompleted(intent.getExtras());
                     } else {
                         m_VoiceFormListener.onVoiceFormCanceled(iReturnCode);
                     }
