@@ -98,9 +98,9 @@ public class VoiceFormServiceTest {
         host.awaitQuestion();
         Activity activity = new Activity().setNumber(2);
         VoiceFormResult oldResult = new VoiceFormResult().setEnteredActivity(activity).setRequestedNumber(2).setRequestedUnit("kg");
-        oldResult.addAttributeResult(attributeResult("Topping", "salami", "pepperoni"));
+        oldResult.addAttributeResult(attributeResult("Topping", "salami", "pepperoni")).addAttributeResult(attributeResult("Sauce", "napoli"));
         VoiceFormResult currentResult = new VoiceFormResult().setResultType(VoiceFormResult.VFR_INCOMPLETE);
-        currentResult.addAttributeResult(attributeResult("Topping", "cheese", "salami")).addAttributeResult(attributeResult("Sauce", "napoli"));
+        currentResult.addAttributeResult(attributeResult("Topping", "cheese", "salami"));
 
         VoiceFormResult merged = host.service.get().mergeResults(oldResult, currentResult);
         assertSame(activity, merged.getEnteredActivity());
