@@ -127,29 +127,28 @@ public class FormBackend {
 		}
 		result.setAttributeResults(listResults);
 
+		// the next unanswered mandatory attribute after the context attribute, unless the command is invalid
 		VoiceAttribute context = form.getContextAttribute();
-		boolean bAllMandatory = true;
-		for (VoiceAttribute attribute : listAttributes) {
-			bAllMandatory &= !(attribute.getIsMandatory(false) && !listAnswered.contains(attribute.getName()));
-		}
-		if (result.getEnteredActivity() != null || context != null) {
-			int iStart = 0;
-			for (int i = 0; context != null && i < listAttributes.size(); i++) {
-				if (listAttributes.get(i).getName().equals(context.getName())) {
-					iStart = i + 1;
-				}
+		boolean bValid = (result.getEnteredActivity() != null || context != null);
+		int iStart = 0;
+		for (int i = 0; context != null && i < listAttributes.size(); i++) {
+			if (listAttributes.get(i).getName().equals(context.getName())) {
+				iStart = i + 1;
 			}
-			for (int i = iStart; i < listAttributes.size() && result.getRequestedAttribute() == null; i++) {
-				VoiceAttribute attribute = listAttributes.get(i);
-				if (attribute.getIsMandatory(false) && !listAnswered.contains(attribute.getName())) {
+		}
+		boolean bAllMandatory = true;
+		for (int i = 0; i < listAttributes.size(); i++) {
+			VoiceAttribute attribute = listAttributes.get(i);
+			if (attribute.getIsMandatory(false) && !listAnswered.contains(attribute.getName())) {
+				bAllMandatory = false;
+				if (bValid && i >= iStart && result.getRequestedAttribute() == null) {
 					result.setRequestAttribute(attribute);
 				}
 			}
-			result.setResultType(listAnswered.size() == listAttributes.size() ? VoiceFormResult.VFR_COMPLETED
-					: bAllMandatory ? VoiceFormResult.VFR_MANDATORYCOMPLETED : VoiceFormResult.VFR_INCOMPLETE);
-		} else {
-			result.setResultType(VoiceFormResult.VFR_INVALIDCOMMAND);
 		}
+		result.setResultType(!bValid ? VoiceFormResult.VFR_INVALIDCOMMAND
+				: listAnswered.size() == listAttributes.size() ? VoiceFormResult.VFR_COMPLETED
+				: bAllMandatory ? VoiceFormResult.VFR_MANDATORYCOMPLETED : VoiceFormResult.VFR_INCOMPLETE);
 		return result;
 	}
 

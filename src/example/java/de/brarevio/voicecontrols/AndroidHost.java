@@ -83,12 +83,11 @@ public class AndroidHost {
     }
 
     /**
-     * Waits until the form ended and returns the service's ACTION_VOICEFORM broadcast, whose
-     * extras the builder hands to the listener; the stopped service is destroyed.
+     * Waits until the builder received the service's ACTION_VOICEFORM broadcast and returns it,
+     * whose extras the builder hands to the listener; the stopped service is destroyed.
      */
     public Intent awaitEnd() {
-        await(() -> getEnd() != null);
-        idle();
+        await(() -> shadowOf(m_Application).getReceiversForIntent(new Intent(VoiceFormService.ACTION_VOICEFORM)).isEmpty());
         if (shadowOf(service.get()).isStoppedBySelf() || shadowOf(m_Application).getNextStoppedService() != null) {
             service.destroy();
         }
