@@ -84,13 +84,12 @@ public class AndroidHost {
 
     /**
      * Waits until the builder received the service's ACTION_VOICEFORM broadcast and returns it,
-     * whose extras the builder hands to the listener; the stopped service is destroyed.
+     * whose extras the builder hands to the listener; the service, which the builder stopped then,
+     * is destroyed.
      */
     public Intent awaitEnd() {
         await(() -> shadowOf(m_Application).getReceiversForIntent(new Intent(VoiceFormService.ACTION_VOICEFORM)).isEmpty());
-        if (shadowOf(service.get()).isStoppedBySelf() || shadowOf(m_Application).getNextStoppedService() != null) {
-            service.destroy();
-        }
+        service.destroy();
         return getEnd();
     }
 
