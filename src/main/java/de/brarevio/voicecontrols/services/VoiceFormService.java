@@ -163,9 +163,9 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
     /**
      * Runs one question per call: it shows the enquiry, blocks for the spoken reply, sends the
      * form to the backend and merges the answer into the previous result. It recurses while the
-     * merged result requests an attribute, or asks the form's question again while the result is
-     * not complete, so the depth equals the number of questions asked. It returns the completed
-     * result, or null when the backend call fails or the limit is reached.
+     * merged result is not complete: with the requested attribute's question, or with the form's
+     * question when none is requested, so the depth equals the number of questions asked. It
+     * returns the completed result, or null when the backend call fails or the limit is reached.
      */
     private VoiceFormResult processStep(VoiceFormResult oldResult, String strOpenEnquiry, int iEnquiryActionIcon, String strEnquiryAction) {
         VoiceFormResult mergedResult = null ;
@@ -183,7 +183,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
                     //und wenn noch nicht komplettfertig: Rekursionseinstieg
                     mergedResult = processStep(null, m_VoiceForm.getEnquiry(), m_VoiceForm.getEnquiryActionIconResource(), m_VoiceForm.getEnquiryAction());
                 }
-            } else {
+            } else if (!isCompleted(mergedResult)) {
                 //attribut wirklich gefuellt und
                 //attribut wirklich requestet
                 //und wenn noch nicht komplettfertig: Rekursionseinstieg

@@ -53,6 +53,25 @@ public class VoiceFormServiceTest {
     }
 
     @Test
+    public void completedFormIsNotAskedAgain() throws Exception {
+        AndroidHost host = new AndroidHost().launch();
+        host.reply(host.awaitQuestion(), "order spaghetti with bolognese");
+        Notification question = host.awaitQuestion();
+        assertEquals("What do you want to have on your pizza?", text(question));
+        host.reply(question, "cheese");
+
+        assertNull(host.awaitQuestion());
+        Intent end = host.awaitEnd();
+        assertEquals(VoiceFormService.VF_COMPLETED, end.getIntExtra(VoiceFormService.RETURNCODE, -5));
+        assertEquals("onVoiceFormCompleted", ShadowToast.getTextOfLatestToast());
+        VoiceFormResult result = VoiceFormResult.parseFromString(end.getStringExtra(VoiceFormService.VOICEFORMRESULT));
+        assertEquals(2, result.getAttributeResults().size());
+        for (VoiceAttributeResult attributeResult : result.getAttributeResults()) {
+            assertEquals(Arrays.asList(attributeResult.getName().equals("Topping") ? "cheese" : "bolognese"), attributeResult.getResults());
+        }
+    }
+
+    @Test
     public void invalidCommandAsksTheFormsQuestionAgain() throws Exception {
         AndroidHost host = new AndroidHost().launch();
         host.reply(host.awaitQuestion(), "hello");
