@@ -67,10 +67,13 @@ public class Activity
 	}
 
 	/**
-	 * Inserts at the front, so the newest variation comes first.
+	 * Inserts at the front, so the newest variation comes first; the list is created on first use.
 	 */
 	public Activity addVariation(String variation)
 	{
+		if(m_listVariations == null)
+			m_listVariations = new ArrayList<String>();
+
 		m_listVariations.add(0, variation);
 		return this;
 	}

@@ -44,9 +44,8 @@ public class VoiceFormResult
 	public boolean isFormComplete(boolean inclAllOptionalAttributes){
 		
 		// VFR_MANDATORYCOMPLETED counts as complete only when optional attributes are not
-		// required. The result type must be non-null here, because comparing it to an int unboxes
-		// it.
-		return (m_iResultType == VFR_COMPLETED || (!inclAllOptionalAttributes && m_iResultType == VFR_MANDATORYCOMPLETED));
+		// required. A null result type counts as incomplete.
+		return (m_iResultType != null && (m_iResultType == VFR_COMPLETED || (!inclAllOptionalAttributes && m_iResultType == VFR_MANDATORYCOMPLETED)));
 	}
 	
 	// get resulttype

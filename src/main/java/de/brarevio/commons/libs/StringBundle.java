@@ -164,15 +164,16 @@ public class StringBundle {
 	private static ArrayList<String> resultsToList(String strInput, String strSeparator){
 		
 		// Recursion goes one level per element. The result is null, not an empty list, for null or
-		// empty input, and "a&b&" gives [a, b].
+		// empty input, and "a&b&" gives [a, b]. An empty element reads back as empty text, so
+		// "a&&b&" gives [a, , b].
 		Pair<String, String> results = getRange(strInput, strSeparator);
 		ArrayList<String> listResults  = null;
 
-		if(results.getValue0() != null){
+		if(results.getValue0() != null || results.getValue1().length() > 0){
 			
 			listResults = resultsToList(results.getValue1(), strSeparator);
 			listResults = (listResults == null ? new ArrayList<String>() : listResults);
-			listResults.add(0, results.getValue0());
+			listResults.add(0, results.getValue0() != null ? results.getValue0() : "");
 		}
 		
 		return listResults;

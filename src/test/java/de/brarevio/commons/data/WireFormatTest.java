@@ -37,6 +37,8 @@ public class WireFormatTest {
 		assertEquals(strForm, formRead.parseToString());
 		assertEquals("Topping", formRead.getAttributes().get(0).getName());
 		assertEquals(Arrays.asList("salami", "cheese"), formRead.getAttributes().get(0).getValues());
+		VoiceForm formWithEmptyAction = new VoiceForm().setCommandActions(new ArrayList<String>(Arrays.asList("give", "", "deliver")));
+		assertEquals(Arrays.asList("give", "", "deliver"), VoiceForm.parseFromString(formWithEmptyAction.parseToString()).getCommandActions());
 
 		Activity activity = new Activity().setAction(relation("deliver")).setDirectObject(object("pizza")).setNumber(2).setUnit("pieces")
 				.addRelatedObject(relation("with"), object("salami")).addUnrelatedObject(object("cheese"));
@@ -79,7 +81,8 @@ public class WireFormatTest {
 	public void activityListsKeepTheirOrder() {
 		Activity activity = new Activity().setAction(relation("deliver"))
 				.addRelatedObject(relation("on"), object("pizza")).addRelatedObject(relation("with"), object("salami"))
-				.addUnrelatedObject(object("cheese")).addUnrelatedObject(object("napoli"));
+				.addUnrelatedObject(object("cheese")).addUnrelatedObject(object("napoli")).addVariation("deliveries").addVariation("delivery");
+		assertEquals(Arrays.asList("delivery", "deliveries"), activity.getVariations());
 		Activity activityRead = Activity.parseFromString(activity.parseToString());
 		assertEquals(activity.parseToString(), activityRead.parseToString());
 		assertEquals("with", activityRead.getRelated_Relations().get(0).getLemma());
