@@ -111,7 +111,7 @@ public class AndroidHost {
     }
 
     /** Runs the main looper until the condition holds, as the service works on its own thread. */
-    private static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long lEnd = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > lEnd) {

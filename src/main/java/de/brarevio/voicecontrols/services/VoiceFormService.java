@@ -39,6 +39,7 @@ import de.brarevio.voicecontrols.voicereply.VoiceReplyListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 public class VoiceFormService extends Service implements AsyncTaskToastSupporter, AsyncTaskSupporter
 {
@@ -68,7 +69,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
     private static final int NOTIFICATIONID = 27101981;
     private static ApiVoiceForm apiVoiceForm = null;
     private AsyncTaskTracker m_AsyncTaskTracker;
-    private boolean m_bWaitingForInput = false;
+    private volatile boolean m_bWaitingForInput = false;
     private String m_strReceivedInput = null;
     protected int iCntInput = 0;
     protected TrackedAsyncTask<Void, Void, Boolean> m_taskRunForm;
@@ -201,12 +202,16 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
         // We want this service to continue running until it is explicitly
         // stopped, so return sticky.
 
+        // The task is created once in onCreate, and an AsyncTask runs only once, so a further start
+        // command, or a sticky restart without the intent, leaves the running form as it is.
+        if (intent == null || m_taskRunForm.getStatus() != AsyncTask.Status.PENDING) {
+            return START_STICKY;
+        }
         String strVoiceForm = intent.getStringExtra(VOICEFORM) ;
         m_VoiceForm = VoiceForm.parseFromString(strVoiceForm);
 
         // The task blocks while polling for replies. Running it on the thread pool keeps it off
-        // the serial default executor. The task is created once in onCreate, and an AsyncTask runs
-        // only once, so this relies on one start command per service instance.
+        // the serial default executor.
         m_taskRunForm.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
         return START_STICKY;
@@ -261,8 +266,10 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
     public void onDestroy()
     {
         Log.d(TAG, "onDestroy") ;
-        // Removes any open question, so no reply can arrive for a destroyed service.
+        // Removes any open question, so no reply can arrive for a destroyed service, and ends the
+        // task that waits for it.
         notificationManager.cancel(NOTIFICATIONID) ;
+        m_taskRunForm.cancel(true);
         // Balances the register call in onCreate.
         unregisterReceiver(m_VoiceReplyReceiver) ;
         super.onDestroy();
@@ -276,7 +283,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
     protected String getVoiceControlInput(int iIcon, String strLabel, String strEnquiry, int iEnquiryActionIcon, String strEnquiryAction, Bitmap bmpBackground) {
         Log.d(TAG, "getVoiceControlInput, with enquiry: "+strEnquiry);
         // The reply callback clears m_bWaitingForInput, which ends the wait below.
-        // onVoiceReplyFailed leaves the flag set.
+        // onVoiceReplyFailed cancels the task, which ends the wait and the form.
         new VoiceReplyListener(m_VoiceReplyReceiver) {
             @Override
             public void onVoiceReplyReceived(String strReceivedVoiceInput) {
@@ -290,6 +297,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
             @Override
             public void onVoiceReplyFailed() {
                 Log.d(TAG, "onVoiceReplyFailed") ;
+                m_taskRunForm.cancel(true);
             }
         };
 
@@ -331,12 +339,12 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
         notificationManager.notify(NOTIFICATIONID, notification);
         Log.d(TAG, "notification should be issued!") ;
 
-        // blockiert, bis der Listener eine Antwort meldet
+        // blockiert, bis der Listener eine Antwort meldet oder der Task abgebrochen wird
         while (m_bWaitingForInput) {
             try {
                 Thread.sleep(300);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                throw new CancellationException();
             }
         }
         return m_strReceivedInput;
@@ -384,7 +392,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
                     strVoiceFormResult = apiVoiceForm.analyzeVoiceForm(m_strAppId, new VoiceFormBean().setVoiceFormString(m_VoiceForm.parseToString())).setStrAccountId("accountId").execute().getVoiceFormResult() ;
                     result = VoiceFormResult.parseFromString(strVoiceFormResult) ;
                 } catch (IOException e) {
-                    Log.e(TAG, e.getMessage()) ;
+                    Log.e(TAG, String.valueOf(e.getMessage())) ;
                     result = null ;
                 }
         return result;
@@ -494,16 +502,16 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
                 }
             }
             // When the backend sent no entered activity, the activity of the previous step is
-            // carried over.
+            // carried over, with its requested number and unit where it has them.
             if (currentResult != null && currentResult.getEnteredActivity() == null) {
                 //Falls keine liste auf der Grundlage des alten Ergebnisses übernehmen
                 if (oldResult != null) {
                     currentResult.setEnteredActivity(oldResult.getEnteredActivity());
                 }
-                if (oldResult != null && (oldResult.getRequestedNumber() == null || oldResult.getRequestedNumber() != 0)) {
+                if (oldResult != null && (oldResult.getRequestedNumber() != null && oldResult.getRequestedNumber() != 0)) {
                     currentResult.setRequestedNumber(oldResult.getRequestedNumber());
                 }
-                if (oldResult != null && (oldResult.getRequestedUnit() == null || oldResult.getRequestedUnit().length() == 0)) {
+                if (oldResult != null && (oldResult.getRequestedUnit() != null && oldResult.getRequestedUnit().length() != 0)) {
                     currentResult.setRequestedUnit(oldResult.getRequestedUnit());
                 }
             }

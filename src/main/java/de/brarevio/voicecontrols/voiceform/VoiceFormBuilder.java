@@ -31,6 +31,10 @@ public class VoiceFormBuilder {
         if (isServiceRunning(VoiceFormService.class)) {
             m_Context.stopService(new Intent(m_Context, VoiceFormService.class));
         }
+        // a form started before and not finished leaves its receiver registered
+        if (m_VoiceFormReceiver != null) {
+            m_Context.unregisterReceiver(m_VoiceFormReceiver);
+        }
 
         m_VoiceFormReceiver = new BroadcastReceiver() {
             @Override
@@ -39,6 +43,7 @@ public class VoiceFormBuilder {
                 int iReturnCode = intent.getIntExtra("com.cluedup.voicecontrols.voiceform.VoiceFormBuilder.RETURNCODE", -5);
                 if (VoiceFormService.isFormFinished(iReturnCode)) {
                     m_Context.unregisterReceiver(m_VoiceFormReceiver);
+                    m_VoiceFormReceiver = null;
                     Log.d(TAG, "stop service");
                     m_Context.stopService(new Intent(m_Context, VoiceFormService.class));
                     if (VoiceFormService.isCompletedSuccessfully(iReturnCode)) {

@@ -18,6 +18,8 @@ public class ReplyActivity extends Activity {
         Log.d(TAG, "entered text: " + getVoiceReply(getIntent()));
         Intent replyIntent = new Intent();
         replyIntent.setAction(VoiceReplyIntentReceiver.ACTION_VOICE_REPLY);
+        // the reply goes only to this app's receiver
+        replyIntent.setPackage(getPackageName());
         replyIntent.putExtra(VoiceReplyIntentReceiver.EXTRA_VOICE_REPLY, getVoiceReply(getIntent()));
         sendBroadcast(replyIntent);
 

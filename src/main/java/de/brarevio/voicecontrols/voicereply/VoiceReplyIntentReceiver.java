@@ -25,7 +25,7 @@ public abstract class VoiceReplyIntentReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Log.d(TAG, "onReceive");
         if (intent.getAction().equals(ACTION_VOICE_REPLY)) {
-            if (!intent.hasExtra(EXTRA_VOICE_REPLY)  || intent.hasExtra(EXTRA_VOICE_CANCELLED)) {
+            if (intent.getStringExtra(EXTRA_VOICE_REPLY) == null || intent.hasExtra(EXTRA_VOICE_CANCELLED)) {
                 // no reply text or an explicit cancel flag means voice input was cancelled
                 Log.d(TAG, "onVoiceCancelled");
                 if (m_VoiceReplyListener != null) {

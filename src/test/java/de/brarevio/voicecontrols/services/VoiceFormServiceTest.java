@@ -11,13 +11,17 @@ import de.brarevio.commons.data.VoiceAttribute;
 import de.brarevio.commons.data.VoiceAttributeResult;
 import de.brarevio.commons.data.VoiceFormResult;
 import de.brarevio.voicecontrols.AndroidHost;
+import de.brarevio.voicecontrols.voicereply.ReplyActivity;
+import de.brarevio.voicecontrols.voicereply.VoiceReplyIntentReceiver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +29,10 @@ public class VoiceFormServiceTest {
 
     private static String text(Notification question) {
         return question.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+    }
+
+    private static void awaitTaskEnd(AndroidHost host) {
+        AndroidHost.await(() -> !host.service.get().getAsyncTaskTracker().isRunning(VoiceFormService.KEY_RUNFORMTASK));
     }
 
     private static VoiceAttributeResult attributeResult(String strName, String... values) {
@@ -38,6 +46,11 @@ public class VoiceFormServiceTest {
         Notification question = host.awaitQuestion();
         assertEquals("What sauce do you want your spaghetti with?", text(question));
         host.reply(question, "bolognese");
+        for (Intent broadcast : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (VoiceReplyIntentReceiver.ACTION_VOICE_REPLY.equals(broadcast.getAction())) {
+                assertEquals(RuntimeEnvironment.getApplication().getPackageName(), broadcast.getPackage());
+            }
+        }
 
         Intent end = host.awaitEnd();
         assertEquals(VoiceFormService.VF_COMPLETED, end.getIntExtra(VoiceFormService.RETURNCODE, -5));
@@ -79,12 +92,32 @@ public class VoiceFormServiceTest {
     }
 
     @Test
+    public void repeatedOrEmptyStartCommandKeepsTheForm() throws Exception {
+        AndroidHost host = new AndroidHost().launch();
+        Notification question = host.awaitQuestion();
+        host.service.startCommand(0, 2);
+        Robolectric.buildService(VoiceFormService.class).create().get().onStartCommand(null, 0, 1);
+        host.reply(question, "deliver a pizza with salami and cheese");
+        assertEquals("What sauce do you want your spaghetti with?", text(host.awaitQuestion()));
+    }
+
+    @Test
     public void dismissedQuestionCancelsTheForm() throws Exception {
         AndroidHost host = new AndroidHost().launch();
         host.dismiss(host.awaitQuestion());
+        awaitTaskEnd(host);
         assertEquals(VoiceFormService.VFE_SPEECHCANCELED, host.awaitEnd().getIntExtra(VoiceFormService.RETURNCODE, -5));
         assertEquals("onVoiceFormCanceled: -1", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(host.service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void replyWithoutTextCancelsTheForm() {
+        AndroidHost host = new AndroidHost().launch();
+        host.awaitQuestion();
+        Robolectric.buildActivity(ReplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReplyActivity.class)).create();
+        awaitTaskEnd(host);
+        assertEquals(VoiceFormService.VFE_SPEECHCANCELED, host.awaitEnd().getIntExtra(VoiceFormService.RETURNCODE, -5));
     }
 
     @Test
@@ -107,8 +140,17 @@ public class VoiceFormServiceTest {
         VoiceFormService service = host.service.get();
         assertTrue(service.getAsyncTaskTracker().isRunning(VoiceFormService.KEY_RUNFORMTASK));
         assertTrue(service.getAsyncTaskTracker().abortTask(VoiceFormService.KEY_RUNFORMTASK));
+        awaitTaskEnd(host);
         assertEquals(VoiceFormService.VFE_TECHNICALABORT, host.awaitEnd().getIntExtra(VoiceFormService.RETURNCODE, -5));
         assertEquals("onVoiceFormCanceled: -3", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void destroyedServiceEndsTheWaitingForm() {
+        AndroidHost host = new AndroidHost().launch();
+        host.awaitQuestion();
+        host.service.destroy();
+        awaitTaskEnd(host);
     }
 
     @Test
@@ -130,5 +172,10 @@ public class VoiceFormServiceTest {
             assertEquals(attributeResult.getName().equals("Topping") ? Arrays.asList("cheese", "salami", "pepperoni") : Arrays.asList("napoli"), attributeResult.getResults());
         }
         assertEquals(Integer.valueOf(VoiceFormResult.VFR_COMPLETED), merged.getResultType());
+
+        VoiceFormResult noNumberResult = new VoiceFormResult().addAttributeResult(attributeResult("Sauce", "napoli"));
+        merged = host.service.get().mergeResults(noNumberResult, new VoiceFormResult().setRequestedNumber(3).setRequestedUnit("kg"));
+        assertEquals(Integer.valueOf(3), merged.getRequestedNumber());
+        assertEquals("kg", merged.getRequestedUnit());
     }
 }

@@ -24,10 +24,13 @@ public class VoiceFormBuilderTest {
     public void completedResultReachesTheListener() {
         Context context = RuntimeEnvironment.getApplication();
         final Bundle[] results = new Bundle[1];
-        new VoiceFormBuilder(context, "test", new VoiceForm(), new VoiceFormListener() {
+        VoiceFormBuilder builder = new VoiceFormBuilder(context, "test", new VoiceForm(), new VoiceFormListener() {
             @Override public void onVoiceFormCompleted(Bundle result) { results[0] = result; }
             @Override public void onVoiceFormCanceled(int iErrorCode) { fail(); }
-        }).start();
+        });
+        builder.start();
+        builder.start();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(VoiceFormService.ACTION_VOICEFORM)).size());
 
         context.sendBroadcast(new Intent(VoiceFormService.ACTION_VOICEFORM).putExtra(VoiceFormService.RETURNCODE, VoiceFormService.VF_COMPLETED)
                 .putExtra(VoiceFormService.VOICEFORMRESULT, new VoiceFormResult().setResultType(VoiceFormResult.VFR_COMPLETED).parseToString()));
