@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import de.brarevio.commons.data.VoiceAttribute;
 import de.brarevio.commons.data.VoiceForm;
+import de.brarevio.voicecontrols.services.VoiceFormService;
 import de.brarevio.voicecontrols.voiceform.VoiceFormBuilder;
 import de.brarevio.voicecontrols.voiceform.VoiceFormListener;
 
@@ -47,7 +48,7 @@ public class TestActivity extends Activity {
 				.setEnquiry("What sauce do you want your spaghetti with?")
 				.setEnquiryAction("Specify sauce")
 				.setEnquiryActionIconResource(R.drawable.ic_launcher)
-				.setValueType(1)
+				.setValueType(VoiceAttribute.VALUETYPE_LIST)
 				.setValues(new ArrayList<String>(Arrays.asList("arrabiata", "bolognese", "napoli")))
 				.setIsMandatory(true)
 			)
@@ -58,7 +59,7 @@ public class TestActivity extends Activity {
 				.setEnquiry("What do you want to have on your pizza?")
 				.setEnquiryAction("Add toppings")
 				.setEnquiryActionIconResource(R.drawable.ic_launcher)
-				.setValueType(1)
+				.setValueType(VoiceAttribute.VALUETYPE_LIST)
 				.setValues(new ArrayList<String>(Arrays.asList("salami", "cheese", "pepperoni", "anchovi", "mushroom")))
 				.setIsMandatory(true)
 			)
@@ -72,7 +73,7 @@ public class TestActivity extends Activity {
 				
 				Log.d(TAG, "onVoiceFormCanceled: " + iErrorCode);
 				// -6: request limit reached
-				if(iErrorCode == -6){
+				if(iErrorCode == VoiceFormService.VFE_LIMITEXCEEDED){
 					Log.d(TAG, "unfortunately, you exceeded your limit of requests!");
 				}
 				// The toast is shown for every cancel code, including -6.

@@ -40,7 +40,7 @@ public class ConceptRelation extends ConceptPart {
 	
 	@Override
 	public Integer getConceptType() {
-		return 1;
+		return ConceptPart.CONCEPTRELATION;
 	}
 	
 	/**

@@ -154,14 +154,14 @@ public class PosTag {
 	 * Any tag for which ConceptCharacteristic returns the form -1 is not an adjective.
 	 */
 	public static boolean isAdjective(String strPosTag) {
-		return ConceptCharacteristic.getAdjectiveForm(strPosTag).intValue() != -1;
+		return ConceptCharacteristic.getAdjectiveForm(strPosTag).intValue() != ConceptCharacteristic.UNCLASSIFIED;
 	}
 	
 	/**
 	 * Any tag for which ConceptCharacteristic returns the form -1 is not an adverb.
 	 */
 	public static boolean isAdverb(String strPosTag) {
-		return ConceptCharacteristic.getAdverbForm(strPosTag).intValue() != -1;
+		return ConceptCharacteristic.getAdverbForm(strPosTag).intValue() != ConceptCharacteristic.UNCLASSIFIED;
 	}
 	
 	public static boolean isTo(String strPosTag) {

@@ -306,15 +306,15 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
         // reply arriving in between would be overwritten by true, and the loop below would never
         // end.
         m_bWaitingForInput = true;
-        RemoteInput remoteInput = new RemoteInput.Builder("com.cluedup.voicecontrols.voicereply.VoiceReplyIntentReceiver.EXTRA_VOICE_REPLY")
+        RemoteInput remoteInput = new RemoteInput.Builder(VoiceReplyIntentReceiver.EXTRA_VOICE_REPLY)
                 .setLabel(strEnquiryAction).build();
 
         Intent replyIntent = new Intent(this, ReplyActivity.class);
         PendingIntent replyPendingIntent = PendingIntent.getActivity(this, 0, replyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent replyDeleteIntent = new Intent();
-        replyDeleteIntent.setAction("com.cluedup.voicecontrols.voicereply.VoiceReplyIntentReceiver.ACTION_VOICE_REPLY");
-        replyDeleteIntent.putExtra("com.cluedup.voicecontrols.voicereply.VoiceReplyIntentReceiver.EXTRA_VOICE_CANCELLED", true) ;
+        replyDeleteIntent.setAction(VoiceReplyIntentReceiver.ACTION_VOICE_REPLY);
+        replyDeleteIntent.putExtra(VoiceReplyIntentReceiver.EXTRA_VOICE_CANCELLED, true) ;
         // When the notification is dismissed, this broadcast carries the cancelled flag to the
         // reply receiver. FLAG_UPDATE_CURRENT refreshes the extras of an existing PendingIntent
         // with the same request code.
@@ -405,7 +405,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
     protected VoiceFormResult mergeResults(VoiceFormResult oldResult, VoiceFormResult currentResult) {
         Log.d(TAG, "mergeResults");
         // bei ueberschrittenem Limit gibt es nichts zu mergen
-        if (currentResult == null || currentResult.getResultType() != 10) {
+        if (currentResult == null || currentResult.getResultType() != VoiceFormResult.VFR_REQUESTLIMITEXCEEDED) {
             //Initialisierung
             List<VoiceAttributeResult> listOldResults = new ArrayList<VoiceAttributeResult>() ;
             List<VoiceAttributeResult> listCurrentResults = new ArrayList<VoiceAttributeResult>() ;
@@ -526,19 +526,19 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
             // Result types: 0 means every attribute is filled, 1 means all mandatory ones are
             // filled, 2 means a mandatory one is missing, and 3 means no entered activity. A
             // result already at 0 keeps it, and type 10 never reaches this point.
-            if (currentResult != null && currentResult.getResultType() != 0) {
+            if (currentResult != null && currentResult.getResultType() != VoiceFormResult.VFR_COMPLETED) {
                 if (currentResult.getEnteredActivity() != null) {
                     if (bAllMandatoryCompleted) {
                         if (bAllCompleted) {
-                            currentResult.setResultType(0);
+                            currentResult.setResultType(VoiceFormResult.VFR_COMPLETED);
                         } else {
-                            currentResult.setResultType(1);
+                            currentResult.setResultType(VoiceFormResult.VFR_MANDATORYCOMPLETED);
                         }
                     } else {
-                        currentResult.setResultType(2);
+                        currentResult.setResultType(VoiceFormResult.VFR_INCOMPLETE);
                     }
                 } else {
-                    currentResult.setResultType(3);
+                    currentResult.setResultType(VoiceFormResult.VFR_INVALIDCOMMAND);
                 }
             }
             return currentResult;
@@ -552,7 +552,7 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
      */
     protected boolean isLimitExceeded(VoiceFormResult result) {
         // A null result from a failed backend call counts as an exceeded limit.
-        return (result==null || result.getResultType() == 10 ) ;
+        return (result==null || result.getResultType() == VoiceFormResult.VFR_REQUESTLIMITEXCEEDED ) ;
     }
     /**
      * Wenn keine Fragen mehr gestellt werden sollen.
@@ -561,6 +561,6 @@ public class VoiceFormService extends Service implements AsyncTaskToastSupporter
         // result must not be null. Types 0 and 1 mean every mandatory attribute is filled, so no
         // further question is asked.
         Log.d(TAG,"result: "+result.getResultType());
-        return (result.getResultType() <= 1);
+        return (result.getResultType() <= VoiceFormResult.VFR_MANDATORYCOMPLETED);
     }
 }

@@ -40,7 +40,7 @@ public class VoiceFormBuilder {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Log.d(TAG, "onReceive");
-                int iReturnCode = intent.getIntExtra("com.cluedup.voicecontrols.voiceform.VoiceFormBuilder.RETURNCODE", -5);
+                int iReturnCode = intent.getIntExtra(VoiceFormService.RETURNCODE, VoiceFormService.VFE_RECEIVEREXCEPTION);
                 if (VoiceFormService.isFormFinished(iReturnCode)) {
                     m_Context.unregisterReceiver(m_VoiceFormReceiver);
                     m_VoiceFormReceiver = null;
@@ -57,11 +57,11 @@ public class VoiceFormBuilder {
         };
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.cluedup.voicecontrols.voiceform.VoiceFormBuilder.ACTION_VOICEFORM");
+        filter.addAction(VoiceFormService.ACTION_VOICEFORM);
         m_Context.registerReceiver(m_VoiceFormReceiver, filter);
 
         Intent intent = new Intent(m_Context, VoiceFormService.class);
-        intent.putExtra("com.cluedup.voicecontrols.voiceform.VoiceFormBuilder.VOICEFORM", m_VoiceForm.parseToString());
+        intent.putExtra(VoiceFormService.VOICEFORM, m_VoiceForm.parseToString());
         m_Context.startService(intent);
     }
 
