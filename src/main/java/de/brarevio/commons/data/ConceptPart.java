@@ -255,11 +255,11 @@ public class ConceptPart
 		if(m_listRelatedConcepts != null)
 			for(int i = 0; i < m_listRelatedConcepts.size(); i++)
 			{
-				ConceptPart iPart = m_listRelatedConcepts.get(i);
+				ConceptPart relatedConcept = m_listRelatedConcepts.get(i);
 
-				if(	(part.getId() != null && part.getId().equals(iPart.getId())) ||
-						(part.getId() == null && part.getToken() != null && iPart.getToken() != null && part.getToken().compareTo(iPart.getToken()) == 0) ||
-						(part.getId() == null && part.getToken() == null && part.getLemma() != null && iPart.getLemma() != null && part.getLemma().compareTo(iPart.getLemma()) == 0))
+				if(	(part.getId() != null && part.getId().equals(relatedConcept.getId())) ||
+						(part.getId() == null && part.getToken() != null && relatedConcept.getToken() != null && part.getToken().compareTo(relatedConcept.getToken()) == 0) ||
+						(part.getId() == null && part.getToken() == null && part.getLemma() != null && relatedConcept.getLemma() != null && part.getLemma().compareTo(relatedConcept.getLemma()) == 0))
 				{
 					m_listRelatedConcepts.remove(i);
 					// Steps back so that the entry shifted into position i is checked as well.

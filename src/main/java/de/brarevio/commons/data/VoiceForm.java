@@ -117,12 +117,12 @@ public class VoiceForm {
 		return m_strEnquiry;
 	}
 	
-	public String getEnquiry(String Enquiry){
-		return m_strEnquiry != null ? m_strEnquiry : Enquiry;
+	public String getEnquiry(String defaultEnquiry){
+		return m_strEnquiry != null ? m_strEnquiry : defaultEnquiry;
 	}
 	
-	public VoiceForm setEnquiry(String Enquiry){
-		m_strEnquiry = Enquiry;
+	public VoiceForm setEnquiry(String strEnquiry){
+		m_strEnquiry = strEnquiry;
 		return this;
 	}
 
@@ -151,12 +151,12 @@ public class VoiceForm {
 	/**
 	 * Returns the stored attribute, or the given one when none was set.
 	 */
-	public VoiceAttribute getContextAttribute(VoiceAttribute ContextAttribute){
-		return m_ContextAttribute != null ? m_ContextAttribute : ContextAttribute;
+	public VoiceAttribute getContextAttribute(VoiceAttribute defaultContextAttribute){
+		return m_ContextAttribute != null ? m_ContextAttribute : defaultContextAttribute;
 	}
 	
-	public VoiceForm setContextAttribute(VoiceAttribute ContextAttribute){
-		m_ContextAttribute = ContextAttribute;
+	public VoiceForm setContextAttribute(VoiceAttribute contextAttribute){
+		m_ContextAttribute = contextAttribute;
 		return this;
 	}
 
@@ -164,12 +164,12 @@ public class VoiceForm {
 		return m_strInput;
 	}
 	
-	public String getInput(String Input){
-		return m_strInput != null ? m_strInput : Input;
+	public String getInput(String defaultInput){
+		return m_strInput != null ? m_strInput : defaultInput;
 	}
 	
-	public VoiceForm setInput(String Input){
-		m_strInput = Input;
+	public VoiceForm setInput(String strInput){
+		m_strInput = strInput;
 		return this;
 	}
 

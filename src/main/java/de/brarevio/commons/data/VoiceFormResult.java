@@ -265,7 +265,7 @@ public class VoiceFormResult
 		sb.append((m_iRequestedNumber != null ? m_iRequestedNumber.toString() : "")).append(StringBundle.FORMBUNDLE_SEPERATOR);
 		sb.append((m_strRequestedUnit != null ? m_strRequestedUnit : "")).append(StringBundle.FORMBUNDLE_SEPERATOR);
 		// Each attribute result is followed by '&'. Two results give "a&b&$", which parses back to
-		// [a, b]. An empty element such as "a&&b" ends the list after "a".
+		// [a, b]. An empty element such as "a&&b" reads back as empty text.
 		if(m_listAttributeResults != null){
 		
 			for(VoiceAttributeResult attribute : m_listAttributeResults){

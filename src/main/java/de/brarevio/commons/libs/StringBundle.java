@@ -104,8 +104,8 @@ public class StringBundle {
 	private static Pair<String, String> getRange(String str, String strSeparator){
 		
 		Pair<String, String> pair;
-		String str1;
-		String str2;
+		String strLeadingPart;
+		String strRest;
 		
 		// A null input gives an empty rest, not null, so chained calls keep going and yield null
 		// parts.
@@ -120,23 +120,23 @@ public class StringBundle {
 			if(i > -1 && i < str.length()){
 				
 				if(i < str.length() - 1){
-					str1 = str.substring(0, i);
-					str2 = str.substring(i+1);
+					strLeadingPart = str.substring(0, i);
+					strRest = str.substring(i+1);
 				} else {
-					str1 = str.substring(0, i);
-					str2 = "";
+					strLeadingPart = str.substring(0, i);
+					strRest = "";
 				}
 				
 			} else {
 				// With no separator, the whole string is the leading part and the rest is empty.
-				str1 = str;
-				str2 = "";
+				strLeadingPart = str;
+				strRest = "";
 			}
 			
-			if(str1.length() == 0){
-				str1 = null;
+			if(strLeadingPart.length() == 0){
+				strLeadingPart = null;
 			}
-			pair = new Pair<String, String>(str1, str2);
+			pair = new Pair<String, String>(strLeadingPart, strRest);
 		}
 		
 		return pair;

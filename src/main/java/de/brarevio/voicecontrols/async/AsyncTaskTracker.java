@@ -39,12 +39,12 @@ public class AsyncTaskTracker
      * Adds before notifying, so the supporter sees a count that includes this task. A task added
      * twice counts twice.
      */
-    void onAsyncTaskStarted(TrackedAsyncTask asynctaskTrackedAsyncTask)
+    void onAsyncTaskStarted(TrackedAsyncTask trackedAsyncTask)
     {
         if(m_listAsyncTasks == null)
             m_listAsyncTasks = new ArrayList<TrackedAsyncTask>();
 
-        m_listAsyncTasks.add(asynctaskTrackedAsyncTask);
+        m_listAsyncTasks.add(trackedAsyncTask);
 
         m_AsyncTaskSupporter.onAsyncTaskStarted(getAsyncCount());
     }
@@ -53,10 +53,10 @@ public class AsyncTaskTracker
      * Removes only the first occurrence. A task that was never added still triggers a notification
      * with the unchanged count.
      */
-    void onAsyncTaskStopped(TrackedAsyncTask asynctaskTrackedAsyncTask)
+    void onAsyncTaskStopped(TrackedAsyncTask trackedAsyncTask)
     {
         if(m_listAsyncTasks != null)
-            m_listAsyncTasks.remove(asynctaskTrackedAsyncTask);
+            m_listAsyncTasks.remove(trackedAsyncTask);
 
         m_AsyncTaskSupporter.onAsyncTaskStopped(getAsyncCount());
     }
@@ -64,7 +64,7 @@ public class AsyncTaskTracker
     /**
      * A bundle without KEY_UPDATEMESSAGE stores and forwards null. A null bundle throws.
      */
-    void onAsyncTaskUpdated(TrackedAsyncTask asynctaskTrackedAsyncTask, Bundle bundleProgress)
+    void onAsyncTaskUpdated(TrackedAsyncTask trackedAsyncTask, Bundle bundleProgress)
     {
         // Just take the last Message available. This might have been updated by a different AsyncTask, but we
         // can't order it by chronology anyway.
@@ -90,7 +90,7 @@ public class AsyncTaskTracker
             {
                 try
                 {
-                    String strTrackKey = ((TrackedAsyncTask) m_listAsyncTasks.get(intIndex)).getKey();
+                    String strTrackKey = m_listAsyncTasks.get(intIndex).getKey();
                     if(strTrackKey != null && strTrackKey.compareTo(strKey) == 0)
                     {
                         bRunning = true;
